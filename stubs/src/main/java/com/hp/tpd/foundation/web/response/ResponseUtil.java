@@ -7,13 +7,17 @@ import com.hp.tpd.share.collections.BaseCollection;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.ws.rs.core.Response;
 
 import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.Version;
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
+import org.codehaus.jackson.map.module.SimpleModule;
 import org.codehaus.jackson.mrbean.MrBeanModule;
 
 public final class ResponseUtil {
@@ -22,6 +26,9 @@ public final class ResponseUtil {
             .configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     static {
+        // Calendar is read by Jackson's own reader, not materialized as a bean.
+        MAPPER.registerModule(new SimpleModule("dates", Version.unknownVersion()).addAbstractTypeMapping(Calendar.class,
+                GregorianCalendar.class));
         MAPPER.registerModule(new MrBeanModule());
     }
 
