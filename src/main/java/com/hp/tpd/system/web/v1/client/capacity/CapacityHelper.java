@@ -199,6 +199,16 @@ public class CapacityHelper extends CapacityBaseWrapperV1 implements CapacityV1 
     }
 
     /**
+     * @return Computed value for percent allocated (allocated/total), from the raw fields so that it
+     *         holds in a display unit too
+     */
+    @Override
+    @JsonProperty("allocationPercent")
+    public Long getAllocationPercent() {
+        return getPercent(allocatedMiB, totalMiB);
+    }
+
+    /**
      * @return Computed value for percent thin savings (provisioned - allocated, relative to total)
      */
     @JsonProperty("thinSavingsPercent")
