@@ -7,6 +7,7 @@ import java.net.URI;
 
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonProperty;
+import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 public class DeviceMapEntry {
 
@@ -26,6 +27,7 @@ public class DeviceMapEntry {
     }
 
     @JsonProperty("resource")
+    @JsonSerialize(as = DeviceGet.class)
     public DeviceGet getResource() {
         return resource;
     }
