@@ -4,6 +4,7 @@
 // every request it is sent.
 package com.hp.tpd.standin;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,10 +26,10 @@ public class StandInServer implements AutoCloseable {
         public final String method;
         /** The raw path with its query, e.g. /system/REST/systemservice/systems/X/capacity?thinOnly=true */
         public final String pathAndQuery;
-        public final Map<String, List<String>> headers;
+        public final Headers headers;
         public final String body;
 
-        Request(final String method, final String pathAndQuery, final Map<String, List<String>> headers, final String body) {
+        Request(final String method, final String pathAndQuery, final Headers headers, final String body) {
             this.method = method;
             this.pathAndQuery = pathAndQuery;
             this.headers = headers;
@@ -37,12 +38,7 @@ public class StandInServer implements AutoCloseable {
 
         /** @return the first value of the header, by name in any case, or null */
         public String header(final String name) {
-            for (final Map.Entry<String, List<String>> e : headers.entrySet()) {
-                if (e.getKey().equalsIgnoreCase(name)) {
-                    return e.getValue().get(0);
-                }
-            }
-            return null;
+            return headers.getFirst(name);
         }
     }
 
@@ -80,7 +76,7 @@ public class StandInServer implements AutoCloseable {
         final URI uri = exchange.getRequestURI();
         final String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(new Request(exchange.getRequestMethod(), uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()),
-                Map.copyOf(exchange.getRequestHeaders()), body));
+                exchange.getRequestHeaders(), body));
         final Object[] answer = answers.getOrDefault(exchange.getRequestMethod() + " " + uri.getPath(),
                 new Object[] { 404, "{\"error\":\"nothing answers here\"}" });
         final byte[] bytes = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);

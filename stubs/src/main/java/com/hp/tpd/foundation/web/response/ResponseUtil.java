@@ -63,11 +63,7 @@ public final class ResponseUtil {
         } catch (ClassNotFoundException | NullPointerException e) {
             throw new BaseException(response.getStatus(), "Unknown member type: " + body.path("memberType"));
         }
-        final List<T> list = new ArrayList<>();
-        for (final JsonNode member : members(body)) {
-            list.add(convert(member, cls));
-        }
-        return list;
+        return new BaseCollection<T>(MAPPER, members(body)).getMembers(cls);
     }
 
     /**
