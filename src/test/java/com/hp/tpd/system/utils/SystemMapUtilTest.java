@@ -55,6 +55,13 @@ public class SystemMapUtilTest {
         assertEquals(CLUSTER, server.last().pathAndQuery);
         final String json = new ObjectMapper().writeValueAsString(index);
         assertTrue(json, json.contains("\"uid\":\"sys1\"") && json.contains("\"parentUID\":\"fed1\""));
+
+        // A second system of the same federation hangs on the same cluster entry.
+        server.answer("GET", "/system/REST/systemviewservice/systems/WWN3", 200, "{\"uid\":\"sys3\",\"federationUID\":\"fed1\"}");
+        final DeviceMapEntry second = SystemMapUtil.addSystemAndFederationToMap(uriInfo, "tok", "WWN3", index);
+        assertEquals(3, index.getEntries().size());
+        assertSame(second, index.getEntries().get(2));
+        assertSame(cluster, second.getParent());
     }
 
     @Test

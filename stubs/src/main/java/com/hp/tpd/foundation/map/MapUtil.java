@@ -3,6 +3,8 @@ package com.hp.tpd.foundation.map;
 
 import com.hp.tpd.share.web.model.base.DeviceGet;
 
+import java.util.Objects;
+
 import javax.ws.rs.core.UriInfo;
 
 public final class MapUtil {
@@ -15,9 +17,17 @@ public final class MapUtil {
         return addMapEntry(index, resource, uriInfo, null);
     }
 
-    /** Adds the resource under the parent entry, and returns its entry. */
+    /**
+     * Adds the resource under the parent entry, and returns its entry. A resource whose UID the index
+     * already holds is not added again: the entry already there is returned.
+     */
     public static DeviceMapEntry addMapEntry(final DeviceMapIndexWrapper index, final DeviceGet resource, final UriInfo uriInfo,
             final DeviceMapEntry parent) {
+        for (final DeviceMapEntry existing : index.getEntries()) {
+            if (Objects.equals(existing.getUID(), resource.getUID())) {
+                return existing;
+            }
+        }
         final DeviceMapEntry entry = new DeviceMapEntry(resource, uriInfo.getBaseUri(), parent);
         index.getEntries().add(entry);
         return entry;
