@@ -20,7 +20,7 @@ public class RCIPPortConfigWrapperV1 extends BaseDomainSetWrapper implements RCI
   private String subnetMask;
   private String gateway;
   /**
-   * -1 until setMTU is called.
+   * -1 until setMTU is called, and left out of the change set while it is -1.
    */
   private int mtu = -1;
   private String configuredRate;
@@ -50,7 +50,7 @@ public class RCIPPortConfigWrapperV1 extends BaseDomainSetWrapper implements RCI
       setObject.setIpAddress(ipAddress);
       setObject.setSubnetMask(subnetMask);
     }
-    if (rcipPort.getActiveMTU() != mtu) {
+    if (mtu != -1 && rcipPort.getActiveMTU() != mtu) {
       setObject.setMTU(mtu);
     }
 

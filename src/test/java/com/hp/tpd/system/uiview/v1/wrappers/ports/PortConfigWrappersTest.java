@@ -81,10 +81,11 @@ public class PortConfigWrappersTest {
         assertNull(maxTen.getSpeed());
         assertNull(maxTen.getFullDuplex());
 
-        final RCIPPortConfigWrapperV1 maskOnly = wrapper("{\"ipAddress\":\"10.0.0.5\",\"subnetMask\":\"255.255.0.0\",\"mtu\":1500,\"gateway\":\"10.0.0.1\"}");
+        final RCIPPortConfigWrapperV1 maskOnly = wrapper("{\"ipAddress\":\"10.0.0.5\",\"subnetMask\":\"255.255.0.0\",\"gateway\":\"10.0.0.1\"}");
         final TPDControlPortRCIP pair = maskOnly.getSetObject(new TPDStorageArray("A1", null), port(3));
         assertEquals("10.0.0.5", pair.getIpAddress());
         assertEquals("255.255.0.0", pair.getSubnetMask());
+        assertNull("no mtu given", pair.getMTU());
     }
 
     @Test
