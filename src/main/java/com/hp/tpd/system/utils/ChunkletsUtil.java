@@ -90,7 +90,7 @@ public class ChunkletsUtil
                 }
 
                 // Both lookup maps are optional here. The cage-based processChunkletMaps, however,
-                // needs them filled for every disk its entries refer to.
+                // needs both, and skips entries for disks that are not in them.
                 if (diskIDtoDevType != null)
                 {
                     diskIDtoDevType.put(tpdSystemDisk.getID(), devType);
@@ -258,12 +258,16 @@ public class ChunkletsUtil
             // The chunklet is marked as counted before its cage is looked up.
             countedChunklets.add(chUID);
 
-            // Every disk referenced by an entry is expected to be in both lookup maps, and its
-            // cage in cageUIDtoChunkletCount. These come from the cage-based initChunkletsMaps
-            // when both maps are supplied.
+            // The lookup maps come from the cage-based initChunkletsMaps. An entry for a disk not
+            // in them (a skipped negative ID, or a disk in no cage) is ignored, as in the
+            // disk-based overload.
             final String cageUID = diskIDtoCageUID.get(diskID);
 
             ChunkletCountViewV1 count = cageUIDtoChunkletCount.get(cageUID);
+            if (count == null)
+            {
+                continue;
+            }
             count.incrementAllUsed(1);
 
             // Used counts follow the same rule as the totals: per-type only for FC, NL and SSD,

@@ -37,9 +37,9 @@ public class ChunkletsUtilTest {
     private final TPDStorageArray array = new TPDStorageArray("A1",
             Arrays.asList(new TPDControllerNode(0, "node0"), new TPDControllerNode(1, "node1"), new TPDControllerNode(2, "node2")));
 
-    /** Volume chunklets: chunklet 0:1 is used by both volumes. */
+    /** Volume chunklets: chunklet 0:1 is used by both volumes; disks -1 and 9 are in no count. */
     private final List<TPDVolumeChMap> vvChMaps = Arrays.asList(
-            new TPDVolumeChMap(Arrays.asList(entry(0, 1), entry(0, 2), entry(1, 5), entry(2, 0)), null, null),
+            new TPDVolumeChMap(Arrays.asList(entry(0, 1), entry(0, 2), entry(1, 5), entry(2, 0), entry(-1, 4), entry(9, 0)), null, null),
             new TPDVolumeChMap(null, Arrays.asList(entry(0, 1)), Arrays.asList(entry(3, 7))));
 
     public ChunkletsUtilTest() {
