@@ -122,6 +122,11 @@ public class ChunkletsUtilTest {
         assertEquals(Float.valueOf(38f), count.getFcPercentageUsed());
         count.incrementFcTotal(1);
         assertEquals(Float.valueOf(33f), count.getFcPercentageUsed());
+
+        final ChunkletCountViewWrapperV1 empty = new ChunkletCountViewWrapperV1("cage1", 1);
+        empty.incrementSsdTotal(0);
+        empty.incrementSsdUsed(0);
+        assertNull(empty.getSsdPercentageUsed());
     }
 
     @Test

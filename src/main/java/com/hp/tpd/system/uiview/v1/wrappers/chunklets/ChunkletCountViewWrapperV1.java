@@ -125,14 +125,13 @@ public class ChunkletCountViewWrapperV1 extends BaseHypermediaWrapper implements
 
   @Override
   public Float getAllPercentageUsed() {
-    // Null unless both the used and total counts have been incremented at least once.
-    if (allTotal == null || allUsed == null) {
+    // Null unless both the used and total counts have been incremented at least once, and while
+    // the total is zero (no chunklets).
+    if (allTotal == null || allUsed == null || allTotal == 0) {
       return null;
     }
 
-    // For example, used 3 and total 8 gives 37.5, which rounds half up to 38. A zero total makes
-    // the ratio NaN or infinite, and the BigDecimal constructor throws NumberFormatException for
-    // those.
+    // For example, used 3 and total 8 gives 37.5, which rounds half up to 38.
     Float percentage = ((float) allUsed / allTotal) * 100;
     BigDecimal rounded = new BigDecimal(percentage).setScale(numPctDecimalPlaces, BigDecimal.ROUND_HALF_UP);
     return rounded.floatValue();
@@ -168,7 +167,7 @@ public class ChunkletCountViewWrapperV1 extends BaseHypermediaWrapper implements
 
   @Override
   public Float getFcPercentageUsed() {
-    if (fcUsed == null || fcTotal == null) {
+    if (fcUsed == null || fcTotal == null || fcTotal == 0) {
       return null;
     }
 
@@ -207,7 +206,7 @@ public class ChunkletCountViewWrapperV1 extends BaseHypermediaWrapper implements
 
   @Override
   public Float getNlPercentageUsed() {
-    if (nlUsed == null || nlTotal == null) {
+    if (nlUsed == null || nlTotal == null || nlTotal == 0) {
       return null;
     }
 
@@ -246,7 +245,7 @@ public class ChunkletCountViewWrapperV1 extends BaseHypermediaWrapper implements
 
   @Override
   public Float getSsdPercentageUsed() {
-    if (ssdUsed == null || ssdTotal == null) {
+    if (ssdUsed == null || ssdTotal == null || ssdTotal == 0) {
       return null;
     }
 
