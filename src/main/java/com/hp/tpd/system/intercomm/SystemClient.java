@@ -64,15 +64,16 @@ public interface SystemClient {
 	/**
 	 * Takes no SystemWWN path segment. The systems are sent as repeated "selectedSystems" values.
 	 * Unlike the per-system call, the keys are "timeRange" and a single "deviceType", which
-	 * defaults to DEVICE_TYPE_ALL.
+	 * defaults to DEVICE_TYPE_ALL. A null "raidLevel" is left out of the query.
 	 */
 	@GET
 	@Path("/systems/capacity/historical")
 	@Produces("application/json;charset=UTF-8")
 	Response getAggregatedHistoricalCapacity(@HeaderParam("X-API-Version") final String version,
 			@HeaderParam("Authorization") final String authorization, @QueryParam("selectedSystems") final List<String> systemWWNs,
-			@QueryParam("thinOnly") @DefaultValue("true") final Boolean thinOnly, @QueryParam("timeRange") final TimeRange timeRange,
-			@QueryParam("deviceType") @DefaultValue("DEVICE_TYPE_ALL") final String deviceType) throws BaseException;
+			@QueryParam("thinOnly") @DefaultValue("true") final Boolean thinOnly, @QueryParam("raidLevel") final String raidLevel,
+			@QueryParam("timeRange") final TimeRange timeRange, @QueryParam("deviceType") @DefaultValue("DEVICE_TYPE_ALL") final String deviceType)
+			throws BaseException;
 
 	/**
 	 * The ports, hostports and iscsiports endpoints are separate resources. Changing one path

@@ -82,8 +82,8 @@ public abstract class SystemCommunicator {
 		// systemWWNs are sent as the selectedSystems query list. The order of the remaining
 		// arguments must match the SystemClient signature, because every one of these parameters
 		// is a String, Boolean or list that the compiler cannot tell apart by position.
-		final Response response = proxyClient.getAggregatedHistoricalCapacity(ApiVersion.V1.toString(), sessionToken, systemWWNs, thinOnly, timeRange,
-				deviceType);
+		final Response response = proxyClient.getAggregatedHistoricalCapacity(ApiVersion.V1.toString(), sessionToken, systemWWNs, thinOnly, raidLevel,
+				timeRange, deviceType);
 		final BaseCollection<HistoricalCapacitySamplesWrapperV1> wrappers = ResponseUtil.getCollection(response);
 		return wrappers.getMembers(HistoricalCapacitySamplesWrapperV1.class);
 	}

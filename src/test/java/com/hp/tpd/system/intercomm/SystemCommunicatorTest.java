@@ -103,7 +103,7 @@ public class SystemCommunicatorTest {
 
         final List<HistoricalCapacitySamplesWrapperV1> aggregated = SystemCommunicator.getAggregatedHistoricalCapacity(uri, "t",
                 Arrays.asList("W1", "W2"), false, "RAID_ONE", new TimeRange("LAST_WEEK"), "FC");
-        assertEquals(ROOT + "capacity/historical?selectedSystems=W1&selectedSystems=W2&thinOnly=false&timeRange=LAST_WEEK&deviceType=FC",
+        assertEquals(ROOT + "capacity/historical?selectedSystems=W1&selectedSystems=W2&thinOnly=false&raidLevel=RAID_ONE&timeRange=LAST_WEEK&deviceType=FC",
                 server.last().pathAndQuery);
         assertEquals(2, aggregated.get(0).getSamples().size());
     }
