@@ -12,10 +12,9 @@ import com.tpd.inform.data.opdef.TPDParamXlatList;
 public class PortUtil {
 
   public static TPDOpXlatType findOpXlatType(TPDOperationDef op, String target, String arrayUid) {
-    TPDParamXlatList allowedValues = null;
     // Returns the first allowed value whose description equals target exactly, case-sensitive, or
     // null if none matches.
-    allowedValues = (TPDParamXlatList) op.getAllowedValues(arrayUid);
+    TPDParamXlatList allowedValues = (TPDParamXlatList) op.getAllowedValues(arrayUid);
 
     for (TPDOpXlatType value : allowedValues.getValues()) {
       if (value.getDescription().equals(target)) {
@@ -66,7 +65,6 @@ public class PortUtil {
   }
 
   public static TPDLpid createLpid(String lpid) {
-    TPDLpid tpdLpid = TPDLpid.buildFrom(lpid, true);
-    return tpdLpid;
+    return TPDLpid.buildFrom(lpid, true);
   }
 }
